@@ -59,6 +59,8 @@ class SauktiniaiControllerTests {
                 .content("{\"id\":" + id + ",\"name\":\"Lukas\",\"surname\":\"Naujas\",\"email\":\"n@x.lt\",\"phone\":\"+371\"}"))
                 .andExpect(jsonPath("$.surname").value("Naujas")).andExpect(jsonPath("$.phone").value("+371"));
         mvc.perform(get("/sauktiniai/" + id)).andExpect(jsonPath("$.email").value("n@x.lt"));
+        mvc.perform(patch("/sauktiniai/" + id).contentType(MediaType.APPLICATION_JSON).content("{\"surname\":\"Be\"}"))
+                .andExpect(jsonPath("$.surname").value("Be"));
     }
 
     @Test

@@ -46,6 +46,7 @@ public class SauktiniaiController {
     @CrossOrigin
     @PatchMapping("/{id}")
     public Sauktinis update(@PathVariable Integer id, @RequestBody Sauktinis s ){
+        s.setId(id);
         return sauktiniaiService.updateSauktinis(s);
     }
 

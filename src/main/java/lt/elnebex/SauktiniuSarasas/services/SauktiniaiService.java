@@ -6,7 +6,9 @@ import lt.elnebex.SauktiniuSarasas.entities.Sauktinis;
 import lt.elnebex.SauktiniuSarasas.repositories.SauktinisRepository;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 @Service
 public class SauktiniaiService {
@@ -30,6 +32,7 @@ public class SauktiniaiService {
 
     public Sauktinis updateSauktinis(Sauktinis s){
         Sauktinis old =  getSauktinis(s.getId());
+        if (old == null) throw new ResponseStatusException(HttpStatus.NOT_FOUND);
         old.setName(s.getName());
         old.setSurname(s.getSurname());
         old.setEmail(s.getEmail());
